@@ -1,0 +1,20 @@
+package ru.torvetec.esb.osgi.support.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Аннотация для класса анонста кастомного формата преобразования описаний обработчиков сообщений
+ */
+@Documented
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface MdProcessor {
+    /**
+     * Идентификатор формата обработки сообщений
+     */
+    String name() default "";
+}
