@@ -64,6 +64,7 @@ public class LabelsRoute01 extends BundleRouteBuilder {
 
                 .otherwise()
                 // сообщения с нераспознанной меткой сериализуются в JSON средствами jackson
+                .unmarshal(processedMessageJackson)
                 .marshal(processedMessageJackson)
                 .to("activemq:queue:mqDSLlabels_Unclear")
 
