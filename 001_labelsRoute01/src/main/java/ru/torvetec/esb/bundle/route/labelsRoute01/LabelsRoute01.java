@@ -33,11 +33,11 @@ public class LabelsRoute01 extends BundleRouteBuilder {
 
         LocalDate date = LocalDate.now();
         LocalTime time = LocalTime.now();
-        LocalDateTime date05 = time.atDate(date);
+        LocalDateTime dateTime = time.atDate(date);
 
         String sDate = date.toString();
         String sTime = time.toString();
-        String sDateTime = date05.toString();
+        String sDateTime = dateTime.toString();
 
 
         // POJO - класс bodyFieldsUnwrapped, в полях которого хранятся данные тела сообщения.
